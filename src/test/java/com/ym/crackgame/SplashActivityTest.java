@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.game.test.BuildConfig;
 import com.game.test.R;
 import java.time.Duration;
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class SplashActivityTest {
 
     private static Activity launch() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.xchd.xjgjdj.vivo");
+                .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
     }
