@@ -16,6 +16,7 @@ import com.game.test.R;
 public class SplashActivity extends Activity {
 
     String copyright = "";
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,11 +31,10 @@ public class SplashActivity extends Activity {
         layout.setBackgroundResource(R.drawable.vtc);
         addContentView(layout, params);
         // 3 秒后进入主界面
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Runs 3000 ms after onCreate, and nothing cancels it, so it fires even if the
-                // user has already left.
+                // Runs 3000 ms after onCreate, unless onDestroy has removed it.
                 gotoMainActivity();
             }
         }, 3000);
@@ -61,6 +61,12 @@ public class SplashActivity extends Activity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     private void gotoMainActivity() {
         Intent intent = new Intent(this, UnityPlayerActivity.class);
